@@ -1,0 +1,5 @@
+package com.zalnenor.smartmansions.android.business.domain.model.customer
+
+data class FeedbackDetail(
+    val name: String
+)

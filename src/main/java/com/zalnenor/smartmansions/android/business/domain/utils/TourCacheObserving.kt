@@ -1,0 +1,5 @@
+package com.zalnenor.smartmansions.android.business.domain.utils
+
+interface TourCacheObserving {
+    fun onTourConfigUpdated(configUpdateType: Int)
+}

@@ -1,0 +1,5 @@
+package com.zalnenor.smartmansions.android.business.domain.utils.iap
+
+interface IapPurchaseTracker {
+    fun getPurchasedSkuList(): List<String>
+}
