@@ -83,8 +83,8 @@ class CacheDataSourceImpl(
         Log.d(LOG_TAG, "insertAppConfiguration")
 
         // The stored configuration is cleared before the new rows go in, so lists from an earlier
-        // configuration do not remain alongside the new ones.
-        appConfigurationDaoService.clearAppConfiguration(true)
+        // configuration do not remain alongside the new ones. The tour rows are kept.
+        appConfigurationDaoService.clearAppConfiguration(false)
 
         appConfiguration.customer.forEach { customer ->
             customer.let {

@@ -53,6 +53,20 @@ class AppConfigurationTest : CacheTestBase() {
     }
 
     @Test
+    fun refreshReplacesListsButKeepsCatalogueAndItsFlags() = runBlocking {
+        cache.insertAppConfiguration(configuration(listOf(tour("Ashdown"), tour("Belmont")), "Old", filters, menus))
+        cache.updateTourConfiguration("sku_Ashdown", "/tours/Ashdown", "Yes", false)
+
+        cache.insertAppConfiguration(configuration(listOf(tour("Carlton")), "New", menus = menus.take(1)))
+        val read = cache.getAppConfiguration()
+
+        assertEquals(mapOf("Ashdown" to "Yes", "Belmont" to "No"), catalogue())
+        assertEquals(listOf("New"), read.customer.map { it.name })
+        assertEquals(listOf("Home"), read.bottomMenuItems.map { it?.name })
+        assertTrue(read.topMenuItems.isEmpty() && read.filterInfoScreenSecond.isEmpty())
+    }
+
+    @Test
     fun configurationMarksCatalogueToursOfRedeemedPathsLicensed() = runBlocking {
         cache.insertAppUserConfiguration(user(redeemed("Belmont", 10L)))
 
