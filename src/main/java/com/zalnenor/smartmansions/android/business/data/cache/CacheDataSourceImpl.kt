@@ -327,15 +327,15 @@ class CacheDataSourceImpl(
         val tourList = appUser.userTourList.sortedByDescending { it.timestampCreated }
         Log.d(LOG_TAG, "insertAppUserConfiguration for ${appUser.userName} with tours count of ${tourList.size}" )
 
-        // This snapshot is taken before the loop, so two entries with the same tourPath in
-        // appUser.userTourList are both inserted.
-        val redeemedTours = appConfigurationDaoService.getAlRedeemedTours()
+        // Each tourPath inserted below joins these paths, so two entries with the same tourPath in
+        // appUser.userTourList are inserted once.
+        val redeemedTourPaths = appConfigurationDaoService.getAlRedeemedTours().map { it.tourPath }.toMutableSet()
 
         tourList.forEach { tour ->
             tour.let {
                 // A tour that is already redeemed is not inserted again, but it is still marked
                 // licensed and its timestamp is refreshed below.
-                if (redeemedTours.none { redeemedTour -> redeemedTour.tourPath == it.tourPath }) {
+                if (redeemedTourPaths.add(it.tourPath)) {
                     returnValue = appConfigurationDaoService.insertTour(
                         tourCacheMapper.mapToEntity(it)
                     )

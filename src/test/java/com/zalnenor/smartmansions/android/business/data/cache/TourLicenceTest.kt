@@ -103,12 +103,12 @@ class TourLicenceTest : CacheTestBase() {
         cache.addTourCacheObserving(observer)
         cache.insertAppUserConfiguration(user(redeemed("Carlton", 40L)))
 
-        cache.insertAppUserConfiguration(user(redeemed("Carlton", 40L), redeemed("Elmhurst", 50L)))
+        cache.insertAppUserConfiguration(user(redeemed("Carlton", 40L), redeemed("Elmhurst", 50L), redeemed("Elmhurst", 50L)))
 
         assertEquals(listOf("Carlton", "Elmhurst"),
             app.appConfigurationDaoService.getAlRedeemedTours().map { it.name }.sorted())
         assertEquals("Yes", catalogue()["Carlton"])
-        assertEquals("Carlton", licensedNames().first())
+        assertEquals(listOf("Carlton", "Elmhurst", "Ashdown", "Belmont"), licensedNames())
         assertEquals("visitor", cache.getAppUser()?.userName)
         assertEquals(List(2) { CacheDataSourceImpl.TOUR_CONFIG_UPDATE_TYPE_INSERT }, observer.updates)
     }
