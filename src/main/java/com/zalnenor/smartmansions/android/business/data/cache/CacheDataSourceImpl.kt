@@ -163,7 +163,7 @@ class CacheDataSourceImpl(
         }
 
         //Mark all redeemed tours as licensed
-        appConfigurationDaoService.getAlRedeemedTours().forEach { tour ->
+        appConfigurationDaoService.getAllRedeemedTours().forEach { tour ->
             tour?.let {
                 returnValue = appConfigurationDaoService.updateTourWithPath(
                     it.tourPath,
@@ -329,7 +329,7 @@ class CacheDataSourceImpl(
 
         // Each tourPath inserted below joins these paths, so two entries with the same tourPath in
         // appUser.userTourList are inserted once.
-        val redeemedTourPaths = appConfigurationDaoService.getAlRedeemedTours().map { it.tourPath }.toMutableSet()
+        val redeemedTourPaths = appConfigurationDaoService.getAllRedeemedTours().map { it.tourPath }.toMutableSet()
 
         tourList.forEach { tour ->
             tour.let {
@@ -428,7 +428,7 @@ class CacheDataSourceImpl(
 
         // This must be read before clearAllRedeemedTours below, or there would be no tours left to
         // unlicense or whose files could be deleted.
-        val redeemedTours = appConfigurationDaoService.getAlRedeemedTours()
+        val redeemedTours = appConfigurationDaoService.getAllRedeemedTours()
 
         Log.d(LOG_TAG, "deleteRedeemedTours, redeemedTours has ${redeemedTours.size} records")
 

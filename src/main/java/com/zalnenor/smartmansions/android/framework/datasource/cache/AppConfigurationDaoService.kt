@@ -72,5 +72,5 @@ interface AppConfigurationDaoService {
 
     suspend fun clearAllRedeemedTours()
 
-    suspend fun getAlRedeemedTours(): List<TourEntity>
+    suspend fun getAllRedeemedTours(): List<TourEntity>
 }

@@ -337,7 +337,7 @@ constructor(
         tourDao.clearToursWithType()
     }
 
-    override suspend fun getAlRedeemedTours(): List<TourEntity> {
+    override suspend fun getAllRedeemedTours(): List<TourEntity> {
         Log.d(LOG_TAG, "getAllRedeemedTours")
         return tourDao.getAllAvailableToursWithTourType()
     }

@@ -113,6 +113,6 @@ class AppConfigurationTest : CacheTestBase() {
 
         assertEquals(setOf("Home", "Map", "About"), menuNames)
         assertTrue(service.getAllTours().isEmpty())
-        assertEquals(listOf("Carlton"), service.getAlRedeemedTours().map { it.name })
+        assertEquals(listOf("Carlton"), service.getAllRedeemedTours().map { it.name })
     }
 }

@@ -106,7 +106,7 @@ class TourLicenceTest : CacheTestBase() {
         cache.insertAppUserConfiguration(user(redeemed("Carlton", 40L), redeemed("Elmhurst", 50L), redeemed("Elmhurst", 50L)))
 
         assertEquals(listOf("Carlton", "Elmhurst"),
-            app.appConfigurationDaoService.getAlRedeemedTours().map { it.name }.sorted())
+            app.appConfigurationDaoService.getAllRedeemedTours().map { it.name }.sorted())
         assertEquals("Yes", catalogue()["Carlton"])
         assertEquals(listOf("Carlton", "Elmhurst", "Ashdown", "Belmont"), licensedNames())
         assertEquals("visitor", cache.getAppUser()?.userName)
@@ -122,7 +122,7 @@ class TourLicenceTest : CacheTestBase() {
         cache.clearAppUsers()
 
         assertNull(cache.getAppUser())
-        assertTrue(app.appConfigurationDaoService.getAlRedeemedTours().isEmpty())
+        assertTrue(app.appConfigurationDaoService.getAllRedeemedTours().isEmpty())
         assertFalse(contentFile("").exists())
         assertEquals(4, catalogue().size)
     }
@@ -140,7 +140,7 @@ class TourLicenceTest : CacheTestBase() {
         cache.deleteRedeemedTours()
 
         assertEquals(mapOf("Ashdown" to "No", "Belmont" to "Yes", "Carlton" to "No"), catalogue())
-        assertTrue(app.appConfigurationDaoService.getAlRedeemedTours().isEmpty())
+        assertTrue(app.appConfigurationDaoService.getAllRedeemedTours().isEmpty())
         assertFalse(ashdownContent.exists() || belmontContent.exists())
         assertEquals(listOf(CacheDataSourceImpl.TOUR_CONFIG_UPDATE_TYPE_DELETE), observer.updates)
     }
