@@ -59,9 +59,9 @@ interface TourDao {
     @Query("SELECT * from tour WHERE tourType=:tourType")
     suspend fun getAllTours(tourType: String = "metadata"): List<TourEntity>
 
-    @Query("SELECT * from tour WHERE belongsTo!=:belongTo AND (name LIKE '%' || :searchQuery || '%' OR aboutMansion LIKE '%' || :searchQuery || '%') AND tourType=:tourType ORDER By sequence ASC")
+    @Query("SELECT * from tour WHERE belongsTo!=:belongsTo AND (name LIKE '%' || :searchQuery || '%' OR aboutMansion LIKE '%' || :searchQuery || '%') AND tourType=:tourType ORDER By sequence ASC")
     suspend fun searchToursWithText(
-        belongTo: String = "",
+        belongsTo: String = "",
         searchQuery: String,
         tourType: String = "metadata"
     ): List<TourEntity>

@@ -484,7 +484,7 @@ public final class TourDao_Impl implements TourDao {
           final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePath");
           final int _cursorIndexOfInAppPurchaseID = CursorUtil.getColumnIndexOrThrow(_cursor, "inAppPurchaseID");
           final int _cursorIndexOfInteriorImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "interiorImagePath");
-          final int _cursorIndexOfDemo = CursorUtil.getColumnIndexOrThrow(_cursor, "isDemo");
+          final int _cursorIndexOfIsDemo = CursorUtil.getColumnIndexOrThrow(_cursor, "isDemo");
           final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
           final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
           final int _cursorIndexOfMansionID = CursorUtil.getColumnIndexOrThrow(_cursor, "mansionID");
@@ -552,7 +552,7 @@ public final class TourDao_Impl implements TourDao {
             final String _tmpInteriorImagePath;
             _tmpInteriorImagePath = _cursor.getString(_cursorIndexOfInteriorImagePath);
             final String _tmpIsDemo;
-            _tmpIsDemo = _cursor.getString(_cursorIndexOfDemo);
+            _tmpIsDemo = _cursor.getString(_cursorIndexOfIsDemo);
             final String _tmpLatitude;
             _tmpLatitude = _cursor.getString(_cursorIndexOfLatitude);
             final String _tmpLongitude;
@@ -604,10 +604,10 @@ public final class TourDao_Impl implements TourDao {
     }, $completion);
   }
 
-  // Searches name and aboutMansion within one tourType, leaving out tours whose belongsTo equals
-  // belongTo.
+  // Searches name and aboutMansion within one tourType, leaving out tours whose belongsTo column
+  // equals the belongsTo argument.
   @Override
-  public Object searchToursWithText(final String belongTo, final String searchQuery,
+  public Object searchToursWithText(final String belongsTo, final String searchQuery,
       final String tourType, final Continuation<? super List<TourEntity>> $completion) {
     // '%' || ? || '%' wraps the search text for a substring match. SQLite's LIKE ignores case for
     // ASCII letters by default, so searchQuery "hall" matches a name of "Great Hall". The text is
@@ -620,7 +620,7 @@ public final class TourDao_Impl implements TourDao {
     // because searchQuery fills two of them.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
-    _statement.bindString(_argIndex, belongTo);
+    _statement.bindString(_argIndex, belongsTo);
     _argIndex = 2;
     // searchQuery is bound twice because each ? is a separate parameter. Index 2 feeds the name
     // test and index 3 the aboutMansion test.
@@ -653,7 +653,7 @@ public final class TourDao_Impl implements TourDao {
           final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePath");
           final int _cursorIndexOfInAppPurchaseID = CursorUtil.getColumnIndexOrThrow(_cursor, "inAppPurchaseID");
           final int _cursorIndexOfInteriorImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "interiorImagePath");
-          final int _cursorIndexOfDemo = CursorUtil.getColumnIndexOrThrow(_cursor, "isDemo");
+          final int _cursorIndexOfIsDemo = CursorUtil.getColumnIndexOrThrow(_cursor, "isDemo");
           final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
           final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
           final int _cursorIndexOfMansionID = CursorUtil.getColumnIndexOrThrow(_cursor, "mansionID");
@@ -715,7 +715,7 @@ public final class TourDao_Impl implements TourDao {
             final String _tmpInteriorImagePath;
             _tmpInteriorImagePath = _cursor.getString(_cursorIndexOfInteriorImagePath);
             final String _tmpIsDemo;
-            _tmpIsDemo = _cursor.getString(_cursorIndexOfDemo);
+            _tmpIsDemo = _cursor.getString(_cursorIndexOfIsDemo);
             final String _tmpLatitude;
             _tmpLatitude = _cursor.getString(_cursorIndexOfLatitude);
             final String _tmpLongitude;
@@ -795,7 +795,7 @@ public final class TourDao_Impl implements TourDao {
           final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePath");
           final int _cursorIndexOfInAppPurchaseID = CursorUtil.getColumnIndexOrThrow(_cursor, "inAppPurchaseID");
           final int _cursorIndexOfInteriorImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "interiorImagePath");
-          final int _cursorIndexOfDemo = CursorUtil.getColumnIndexOrThrow(_cursor, "isDemo");
+          final int _cursorIndexOfIsDemo = CursorUtil.getColumnIndexOrThrow(_cursor, "isDemo");
           final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
           final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
           final int _cursorIndexOfMansionID = CursorUtil.getColumnIndexOrThrow(_cursor, "mansionID");
@@ -856,7 +856,7 @@ public final class TourDao_Impl implements TourDao {
             final String _tmpInteriorImagePath;
             _tmpInteriorImagePath = _cursor.getString(_cursorIndexOfInteriorImagePath);
             final String _tmpIsDemo;
-            _tmpIsDemo = _cursor.getString(_cursorIndexOfDemo);
+            _tmpIsDemo = _cursor.getString(_cursorIndexOfIsDemo);
             final String _tmpLatitude;
             _tmpLatitude = _cursor.getString(_cursorIndexOfLatitude);
             final String _tmpLongitude;
@@ -942,7 +942,7 @@ public final class TourDao_Impl implements TourDao {
           final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePath");
           final int _cursorIndexOfInAppPurchaseID = CursorUtil.getColumnIndexOrThrow(_cursor, "inAppPurchaseID");
           final int _cursorIndexOfInteriorImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "interiorImagePath");
-          final int _cursorIndexOfDemo = CursorUtil.getColumnIndexOrThrow(_cursor, "isDemo");
+          final int _cursorIndexOfIsDemo = CursorUtil.getColumnIndexOrThrow(_cursor, "isDemo");
           final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
           final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
           final int _cursorIndexOfMansionID = CursorUtil.getColumnIndexOrThrow(_cursor, "mansionID");
@@ -1004,7 +1004,7 @@ public final class TourDao_Impl implements TourDao {
             final String _tmpInteriorImagePath;
             _tmpInteriorImagePath = _cursor.getString(_cursorIndexOfInteriorImagePath);
             final String _tmpIsDemo;
-            _tmpIsDemo = _cursor.getString(_cursorIndexOfDemo);
+            _tmpIsDemo = _cursor.getString(_cursorIndexOfIsDemo);
             final String _tmpLatitude;
             _tmpLatitude = _cursor.getString(_cursorIndexOfLatitude);
             final String _tmpLongitude;
@@ -1089,7 +1089,7 @@ public final class TourDao_Impl implements TourDao {
           final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePath");
           final int _cursorIndexOfInAppPurchaseID = CursorUtil.getColumnIndexOrThrow(_cursor, "inAppPurchaseID");
           final int _cursorIndexOfInteriorImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "interiorImagePath");
-          final int _cursorIndexOfDemo = CursorUtil.getColumnIndexOrThrow(_cursor, "isDemo");
+          final int _cursorIndexOfIsDemo = CursorUtil.getColumnIndexOrThrow(_cursor, "isDemo");
           final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
           final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
           final int _cursorIndexOfMansionID = CursorUtil.getColumnIndexOrThrow(_cursor, "mansionID");
@@ -1151,7 +1151,7 @@ public final class TourDao_Impl implements TourDao {
             final String _tmpInteriorImagePath;
             _tmpInteriorImagePath = _cursor.getString(_cursorIndexOfInteriorImagePath);
             final String _tmpIsDemo;
-            _tmpIsDemo = _cursor.getString(_cursorIndexOfDemo);
+            _tmpIsDemo = _cursor.getString(_cursorIndexOfIsDemo);
             final String _tmpLatitude;
             _tmpLatitude = _cursor.getString(_cursorIndexOfLatitude);
             final String _tmpLongitude;
@@ -1241,7 +1241,7 @@ public final class TourDao_Impl implements TourDao {
           final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePath");
           final int _cursorIndexOfInAppPurchaseID = CursorUtil.getColumnIndexOrThrow(_cursor, "inAppPurchaseID");
           final int _cursorIndexOfInteriorImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "interiorImagePath");
-          final int _cursorIndexOfDemo = CursorUtil.getColumnIndexOrThrow(_cursor, "isDemo");
+          final int _cursorIndexOfIsDemo = CursorUtil.getColumnIndexOrThrow(_cursor, "isDemo");
           final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
           final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
           final int _cursorIndexOfMansionID = CursorUtil.getColumnIndexOrThrow(_cursor, "mansionID");
@@ -1302,7 +1302,7 @@ public final class TourDao_Impl implements TourDao {
             final String _tmpInteriorImagePath;
             _tmpInteriorImagePath = _cursor.getString(_cursorIndexOfInteriorImagePath);
             final String _tmpIsDemo;
-            _tmpIsDemo = _cursor.getString(_cursorIndexOfDemo);
+            _tmpIsDemo = _cursor.getString(_cursorIndexOfIsDemo);
             final String _tmpLatitude;
             _tmpLatitude = _cursor.getString(_cursorIndexOfLatitude);
             final String _tmpLongitude;
@@ -1388,7 +1388,7 @@ public final class TourDao_Impl implements TourDao {
           final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePath");
           final int _cursorIndexOfInAppPurchaseID = CursorUtil.getColumnIndexOrThrow(_cursor, "inAppPurchaseID");
           final int _cursorIndexOfInteriorImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "interiorImagePath");
-          final int _cursorIndexOfDemo = CursorUtil.getColumnIndexOrThrow(_cursor, "isDemo");
+          final int _cursorIndexOfIsDemo = CursorUtil.getColumnIndexOrThrow(_cursor, "isDemo");
           final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
           final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
           final int _cursorIndexOfMansionID = CursorUtil.getColumnIndexOrThrow(_cursor, "mansionID");
@@ -1450,7 +1450,7 @@ public final class TourDao_Impl implements TourDao {
             final String _tmpInteriorImagePath;
             _tmpInteriorImagePath = _cursor.getString(_cursorIndexOfInteriorImagePath);
             final String _tmpIsDemo;
-            _tmpIsDemo = _cursor.getString(_cursorIndexOfDemo);
+            _tmpIsDemo = _cursor.getString(_cursorIndexOfIsDemo);
             final String _tmpLatitude;
             _tmpLatitude = _cursor.getString(_cursorIndexOfLatitude);
             final String _tmpLongitude;
@@ -1529,7 +1529,7 @@ public final class TourDao_Impl implements TourDao {
           final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePath");
           final int _cursorIndexOfInAppPurchaseID = CursorUtil.getColumnIndexOrThrow(_cursor, "inAppPurchaseID");
           final int _cursorIndexOfInteriorImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "interiorImagePath");
-          final int _cursorIndexOfDemo = CursorUtil.getColumnIndexOrThrow(_cursor, "isDemo");
+          final int _cursorIndexOfIsDemo = CursorUtil.getColumnIndexOrThrow(_cursor, "isDemo");
           final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
           final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
           final int _cursorIndexOfMansionID = CursorUtil.getColumnIndexOrThrow(_cursor, "mansionID");
@@ -1591,7 +1591,7 @@ public final class TourDao_Impl implements TourDao {
             final String _tmpInteriorImagePath;
             _tmpInteriorImagePath = _cursor.getString(_cursorIndexOfInteriorImagePath);
             final String _tmpIsDemo;
-            _tmpIsDemo = _cursor.getString(_cursorIndexOfDemo);
+            _tmpIsDemo = _cursor.getString(_cursorIndexOfIsDemo);
             final String _tmpLatitude;
             _tmpLatitude = _cursor.getString(_cursorIndexOfLatitude);
             final String _tmpLongitude;
