@@ -110,8 +110,8 @@ class CacheDataSourceImpl(
             }
         }
 
-        appConfiguration.bottomMenuItems.forEach { topMenuItem ->
-            topMenuItem?.let {
+        appConfiguration.bottomMenuItems.forEach { bottomMenuItem ->
+            bottomMenuItem?.let {
                 returnValue = appConfigurationDaoService.insertMenuItem(
                     menuCacheMapper.mapToEntity(it)
                 )
@@ -289,8 +289,8 @@ class CacheDataSourceImpl(
      * content storage path; both must refer to the same tour.
      */
     override suspend fun deleteTourByIdentifier(identifier: Int, tourName: String) {
-        appConfigurationDaoService.deleteTourByName(identifier)
-        Log.d(LOG_TAG, "deleteTourByName successful for $identifier & tourName $tourName")
+        appConfigurationDaoService.deleteTourByIdentifier(identifier)
+        Log.d(LOG_TAG, "deleteTourByIdentifier successful for $identifier & tourName $tourName")
 
         //Delete content file for tour being removed
         assetManagerUtil.deleteFile(

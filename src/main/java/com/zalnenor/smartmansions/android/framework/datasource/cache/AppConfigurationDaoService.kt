@@ -49,7 +49,7 @@ interface AppConfigurationDaoService {
         updateTimeStamp: Boolean = false
     ): Int
 
-    suspend fun deleteTourByName(identifier: Int)
+    suspend fun deleteTourByIdentifier(identifier: Int)
 
     suspend fun getAllTours(): List<TourEntity>
 

@@ -133,8 +133,8 @@ constructor(
             return tourDao.updateTourWithTourPath(tourPath, isLicenseAvailable)
     }
 
-    override suspend fun deleteTourByName(identifier: Int) {
-        Log.d(LOG_TAG, "deleteTourByName $identifier")
+    override suspend fun deleteTourByIdentifier(identifier: Int) {
+        Log.d(LOG_TAG, "deleteTourByIdentifier $identifier")
         tourDao.deleteTour(identifier)
     }
 
