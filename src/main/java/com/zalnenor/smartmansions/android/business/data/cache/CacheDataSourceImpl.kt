@@ -193,7 +193,7 @@ class CacheDataSourceImpl(
 
         val tourDetail = appConfigurationDaoService.getAllTours()
 
-        val appConfiguration = AppConfiguration(
+        return AppConfiguration(
             bottomMenuItems = menuCacheMapper.mapFromEntityList(bottomMenuItems),
             customer = customerCacheMapper.mapFromEntityList(customer),
             feedbackDetail = feedbackCacheMapper.mapFromEntityList(feedback),
@@ -204,8 +204,6 @@ class CacheDataSourceImpl(
             sideMenuItems = menuCacheMapper.mapFromEntityList(sideMenuItems),
             topMenuItems = menuCacheMapper.mapFromEntityList(topMenuItems)
         )
-
-        return appConfiguration
     }
 
     override suspend fun getFilterInfoConfiguration(belongsTo: String): List<FilterInfo> {
@@ -253,10 +251,8 @@ class CacheDataSourceImpl(
 
     override suspend fun getToursByAvailableStatus(isLicenseAvailable: String): List<TourDetail> {
 
-        // The sort flag is read once, so the query and its log refer to the same ordering.
-        val sortByRecent = sortByRecentlyAdded
         val tourDetail: List<TourEntity> =
-            appConfigurationDaoService.getToursByAvailableStatus(isLicenseAvailable, sortByRecent)
+            appConfigurationDaoService.getToursByAvailableStatus(isLicenseAvailable, sortByRecentlyAdded)
 
         Log.d(LOG_TAG, "getToursByAvailableStatus for isLicenseAvailable $isLicenseAvailable returns ${tourDetail.size} records")
 
@@ -306,7 +302,7 @@ class CacheDataSourceImpl(
     ): Int {
         // This update matches tours by in-app purchase id and its row count is only logged; the
         // method returns the count from the path-based update below.
-        var returnValue: Int = appConfigurationDaoService.updateTour(inAppPurchaseId, isLicenseAvailable, updateTimeStamp).toInt()
+        var returnValue: Int = appConfigurationDaoService.updateTour(inAppPurchaseId, isLicenseAvailable, updateTimeStamp)
         Log.d(LOG_TAG, "updateTourConfiguration successful for inAppPurchaseId = $inAppPurchaseId with isLicenseAvailable = $isLicenseAvailable, rows updated $returnValue")
 
 
@@ -341,11 +337,10 @@ class CacheDataSourceImpl(
                     )
                     Log.d(LOG_TAG, "insertTour successful $returnValue for tour name ${it.name}")
                 }
-                val updateTimeStamp: Boolean = true
                 returnValue = appConfigurationDaoService.updateTourWithPath(
                     it.tourPath,
                     "Yes",
-                    updateTimeStamp
+                    updateTimeStamp = true
                 ).toLong()
                 Log.d(LOG_TAG, "updateTour successful $returnValue for tour name ${it.name}")
             }
@@ -355,7 +350,7 @@ class CacheDataSourceImpl(
         // The method returns this user insert result; the per-tour results are only logged.
         returnValue = authenticationDaoService.insertAppUser(
             userCacheMapper.mapToEntity(appUser)
-        ).toLong()
+        )
         Log.d(LOG_TAG, "insertAppUser successful $returnValue")
 
 

@@ -304,8 +304,7 @@ constructor(
     // applied.
     override suspend fun searchTourWithText(searchQuery: String): List<TourEntity> {
         Log.d(LOG_TAG, "")
-        val finalTours = tourDao.searchToursWithText(searchQuery = searchQuery)
-        return finalTours
+        return tourDao.searchToursWithText(searchQuery = searchQuery)
     }
 
     override suspend fun clearAllTours() {
