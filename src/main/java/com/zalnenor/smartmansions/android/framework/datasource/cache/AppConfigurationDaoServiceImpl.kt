@@ -262,13 +262,13 @@ constructor(
     // non-metadata. The result is not sorted, so paths appear in the order they first occur in the
     // DAO result.
     override suspend fun searchToursByAvailableStatus(searchQuery: String): List<TourEntity> {
-        val finalTours = tourDao.searchToursByAvailableStatus(searchQuery = searchQuery)
+        val foundTours = tourDao.searchToursByAvailableStatus(searchQuery = searchQuery)
 
-        Log.d(LOG_TAG, "searchToursByAvailableStatus for $searchQuery found ${finalTours.size} records")
+        Log.d(LOG_TAG, "searchToursByAvailableStatus for $searchQuery found ${foundTours.size} records")
 
         val finalizedTours = mutableListOf<TourEntity>()
 
-        val groupedByTourPath = finalTours.groupBy { it.tourPath }
+        val groupedByTourPath = foundTours.groupBy { it.tourPath }
 
         Log.d(LOG_TAG, "searchToursByAvailableStatus group contains ${groupedByTourPath.size} tours")
 
